@@ -1,0 +1,32 @@
+package software.pritanor.core.backup.filter.text.vendors.edgecore;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import lombok.NonNull;
+
+import org.springframework.stereotype.Component;
+
+import software.pritanor.core.backup.filter.text.TextBackupFilter;
+import software.pritanor.core_api.shared.DeviceType;
+
+@Component
+public final class EdgecoreSwitchBackupFilter implements TextBackupFilter {
+
+  @Override
+  public Set<DeviceType> getApplicableDeviceTypes() {
+    // A new mutable set is built on every call. Both switch types share this filter.
+    Set<DeviceType> compatibleDevices = new HashSet<>();
+
+    compatibleDevices.add(DeviceType.EDGECORE_SWITCH_1);
+    compatibleDevices.add(DeviceType.EDGECORE_SWITCH_2);
+
+    return compatibleDevices;
+  }
+
+  @Override
+  public String filterDynamicContent(@NonNull String original) {
+    // The input is returned as is. Lombok throws NullPointerException on null.
+    return original;
+  }
+}

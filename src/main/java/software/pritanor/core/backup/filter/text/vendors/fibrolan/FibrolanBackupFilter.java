@@ -1,0 +1,28 @@
+package software.pritanor.core.backup.filter.text.vendors.fibrolan;
+
+import java.util.Collections;
+import java.util.Set;
+
+import lombok.NonNull;
+
+import org.springframework.stereotype.Component;
+
+import software.pritanor.core.backup.filter.text.TextBackupFilter;
+import software.pritanor.core_api.shared.DeviceType;
+
+@Component
+public final class FibrolanBackupFilter implements TextBackupFilter {
+
+    @Override
+    public Set<DeviceType> getApplicableDeviceTypes() {
+        return Collections.singleton(DeviceType.UFALCON);
+    }
+
+    /**
+     * Returns the backup unchanged, so nothing is treated as dynamic for UFALCON.
+     */
+    @Override
+    public String filterDynamicContent(@NonNull String original) {
+        return original;
+    }
+}

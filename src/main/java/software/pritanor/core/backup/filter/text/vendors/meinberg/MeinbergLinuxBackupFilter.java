@@ -1,0 +1,27 @@
+package software.pritanor.core.backup.filter.text.vendors.meinberg;
+
+import java.util.Collections;
+import java.util.Set;
+
+import lombok.NonNull;
+
+import org.springframework.stereotype.Component;
+
+import software.pritanor.core.backup.filter.text.TextBackupFilter;
+import software.pritanor.core_api.shared.DeviceType;
+
+import static software.pritanor.core_api.shared.DeviceType.LANTIME;
+
+@Component
+public final class MeinbergLinuxBackupFilter implements TextBackupFilter {
+
+    @Override
+    public Set<DeviceType> getApplicableDeviceTypes() {
+        return Collections.singleton(LANTIME);
+    }
+
+    @Override
+    public String filterDynamicContent(@NonNull String original) {
+        return original;
+    }
+}

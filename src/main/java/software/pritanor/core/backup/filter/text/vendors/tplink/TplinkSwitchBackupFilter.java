@@ -1,0 +1,32 @@
+package software.pritanor.core.backup.filter.text.vendors.tplink;
+
+import java.util.Collections;
+import java.util.Set;
+
+import lombok.NonNull;
+
+import org.springframework.stereotype.Component;
+
+import software.pritanor.core.backup.filter.text.TextBackupFilter;
+import software.pritanor.core_api.shared.DeviceType;
+
+@Component
+public final class TplinkSwitchBackupFilter implements TextBackupFilter {
+
+    @Override
+    public Set<DeviceType> getApplicableDeviceTypes() {
+
+        return Collections.singleton(DeviceType.TPLINK_SWITCH);
+    }
+
+    /**
+     * TPLINK_SWITCH backups pass through untouched. A null input is rejected by Lombok with
+     * NullPointerException.
+     */
+    @Override
+    public String filterDynamicContent(@NonNull String original) {
+
+        return original;
+    }
+
+}

@@ -1,0 +1,26 @@
+package software.pritanor.core.backup.filter.text.vendors.watchguard;
+
+import java.util.Collections;
+import java.util.Set;
+
+import lombok.NonNull;
+
+import org.springframework.stereotype.Component;
+
+import software.pritanor.core.backup.filter.text.TextBackupFilter;
+import software.pritanor.core_api.shared.DeviceType;
+
+@Component
+public final class WatchguardFirewareBackupFilter implements TextBackupFilter {
+
+	@Override
+	public Set<DeviceType> getApplicableDeviceTypes() {
+		return Collections.singleton(DeviceType.WATCHGUARD_FIREWARE);
+	}
+
+	@Override
+	public String filterDynamicContent(@NonNull String original) {
+		return original;
+	}
+
+}

@@ -1,0 +1,49 @@
+package software.pritanor.core.backup.filter.text;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+class TextBackupFilterHelperTest {
+
+    private static final Pattern SECRET = Pattern.compile("secret (\\w+)");
+
+    @Test
+    void removeFromWholeBackupDeletesEveryMatch() {
+        assertThat(new TextBackupFilterHelper("a\n# not ready\nb\n# not ready\n")
+                .removeFromWholeBackup(Pattern.compile("# not ready\\n")).getResult())
+                .isEqualTo("a\nb\n");
+    }
+
+    @Test
+    void filterWholeBackupAppliesASetOfPatternsInOrder() {
+        LinkedHashSet<Pattern> filters = new LinkedHashSet<>(List.of(Pattern.compile("(ab)"), Pattern.compile("(>c)")));
+
+        assertThat(new TextBackupFilterHelper("abc\nabc\n").filterWholeBackup(filters).getResult())
+                .isEqualTo("<-filtered-<-filtered->\n<-filtered-<-filtered->\n");
+    }
+
+    @Test
+    void filterLeadLinesSearchesOnlyTheFirstLines() {
+        String backup = "secret a\nsecret b\nsecret c\n";
+
+        assertThat(new TextBackupFilterHelper(backup).filterLeadLines(SECRET, 2).getResult())
+                .isEqualTo("secret <-filtered->\nsecret <-filtered->\nsecret c\n");
+        // A pattern cannot reach past the window.
+        assertThat(new TextBackupFilterHelper("a\nb secret\nc\n").filterLeadLines(Pattern.compile("(?s)b (secret\\n.)"), 2).getResult())
+                .isEqualTo("a\nb secret\nc\n");
+    }
+
+    @Test
+    void filterLeadLinesSearchesTheWholeBackupPastItsLinesOrForNoCount() {
+        String expected = "secret <-filtered->\nsecret <-filtered->";
+
+        assertThat(new TextBackupFilterHelper("secret a\nsecret b").filterLeadLines(SECRET, 3).getResult()).isEqualTo(expected);
+        assertThat(new TextBackupFilterHelper("secret a\nsecret b").filterLeadLines(SECRET, 0).getResult()).isEqualTo(expected);
+        assertThat(new TextBackupFilterHelper("secret a\nsecret b").filterLeadLines(SECRET, -1).getResult()).isEqualTo(expected);
+    }
+}

@@ -84,14 +84,14 @@ public final class TextBackupFilterHelper {
     }
 
     private int getTrailingLinesIndex(int count) {
-        int startIndex = backup.length();
+        int startIndex = backup.length() - 1;
         count = checkLineCount(count);
 
         for (int i = 0; i < count; i++) {
-            startIndex = backup.lastIndexOf('\n', startIndex) - 1;
+            startIndex = backup.lastIndexOf('\n', startIndex - 1);
         }
 
-        return startIndex <= 0 ? 0 : startIndex - 1;
+        return startIndex + 1;
     }
 
     /**

@@ -46,4 +46,26 @@ class TextBackupFilterHelperTest {
         assertThat(new TextBackupFilterHelper("secret a\nsecret b").filterLeadLines(SECRET, 0).getResult()).isEqualTo(expected);
         assertThat(new TextBackupFilterHelper("secret a\nsecret b").filterLeadLines(SECRET, -1).getResult()).isEqualTo(expected);
     }
+
+    @Test
+    void filterTrailLinesSearchesExactlyTheLastLines() {
+        Pattern windowStart = Pattern.compile("\\A\\w+");
+
+        assertThat(new TextBackupFilterHelper("a\nsecret abcdef\n").filterTrailLines(SECRET, 1).getResult())
+                .isEqualTo("a\nsecret <-filtered->\n");
+        assertThat(new TextBackupFilterHelper("aaaa\nbbbb\ncccc\n").filterTrailLines(windowStart, 2).getResult())
+                .isEqualTo("aaaa\n<-filtered->\ncccc\n");
+        assertThat(new TextBackupFilterHelper("aaaa\nbbbb\ncccc").filterTrailLines(windowStart, 2).getResult())
+                .isEqualTo("aaaa\n<-filtered->\ncccc");
+        assertThat(new TextBackupFilterHelper("a\nb\nc").filterTrailLines(windowStart, 1).getResult())
+                .isEqualTo("a\nb\n<-filtered->");
+    }
+
+    @Test
+    void filterTrailLinesSearchesTheWholeBackupPastItsLines() {
+        assertThat(new TextBackupFilterHelper("secret a\nsecret b\n").filterTrailLines(SECRET, 3).getResult())
+                .isEqualTo("secret <-filtered->\nsecret <-filtered->\n");
+        assertThat(new TextBackupFilterHelper("secret a\nsecret b").filterTrailLines(SECRET, 2).getResult())
+                .isEqualTo("secret <-filtered->\nsecret <-filtered->");
+    }
 }

@@ -34,10 +34,10 @@ public final class FortiosBackupFilter implements TextBackupFilter {
      */
     private static final Pattern PSK_REGEX = Pattern.compile("(?m)^(?-m)\\h*+set (?:md5|sha.*?)-key (?:\\d++ )?(\"?.++)");
     /**
-     * (?s) lets the quoted key block span lines, and up to three newlines may precede the closing
-     * quote.
+     * The quoted key block may span lines but not a quote, so each key is matched on its own; its
+     * BEGIN and END lines must name a KEY, and up to three newlines may precede the closing quote.
      */
-    private static final Pattern KEY_REGEX = Pattern.compile("(?s)\"-+BEGIN.+KEY-+.+-+END.+KEY-+\\n{0,3}\\h*\"");
+    private static final Pattern KEY_REGEX = Pattern.compile("\"-+BEGIN[^\\n\"]+KEY-+[^\"]+-+END[^\\n\"]+KEY-+\\n{0,3}\\h*\"");
 
 
     @Override

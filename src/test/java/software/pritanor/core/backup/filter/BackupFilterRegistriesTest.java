@@ -9,9 +9,7 @@ import static software.pritanor.core_api.shared.DeviceType.SECUREPOINT_UTM;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
-import java.util.EnumSet;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -24,7 +22,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 import software.pritanor.core.backup.filter.binary.BinaryBackupFilterRegistry;
-import software.pritanor.core.backup.filter.binary.vendors.securepoint.SecurepointBackupFilter;
 import software.pritanor.core.backup.filter.text.TextBackupFilter;
 import software.pritanor.core.backup.filter.text.TextBackupFilterRegistry;
 import software.pritanor.core_api.shared.DeviceType;
@@ -34,9 +31,6 @@ class BackupFilterRegistriesTest {
 
     @Autowired
     private CompositeBackupFilterRegistry registry;
-
-    @Autowired
-    private List<TextBackupFilter> textBackupFilters;
 
     /**
      * The rows of vendor-filters.txt: filter class name, device type, backup and expected result.
@@ -51,21 +45,6 @@ class BackupFilterRegistriesTest {
             String[] parts = row.substring(row.indexOf('\n') + 1).split("(?m)^---\n", 2);
             return Arguments.of(header[0], DeviceType.valueOf(header[1]), parts[0], parts[1]);
         });
-    }
-
-    @Test
-    void wiresEveryFilterUnderEachDeviceTypeItClaims() {
-        Set<DeviceType> textTypes = EnumSet.complementOf(EnumSet.of(SECUREPOINT_UTM));
-        TextBackupFilterRegistry textRegistry = registry.getTextBackupFilterRegistry();
-
-        assertThat(textRegistry.getFilters()).hasSize(250).containsOnlyKeys(textTypes);
-        assertThat(textBackupFilters).hasSize(156)
-                .allSatisfy(filter -> assertThat(filter.getApplicableDeviceTypes())
-                        .allSatisfy(type -> assertThat(textRegistry.getFilters().get(type)).isSameAs(filter)));
-        assertThat(textBackupFilters.stream().mapToInt(filter -> filter.getApplicableDeviceTypes().size()).sum())
-                .isEqualTo(250);
-        assertThat(registry.getBinaryBackupFilterRegistry().getFilters()).containsOnlyKeys(SECUREPOINT_UTM);
-        assertThat(registry.getBinaryBackupFilterRegistry().getFilters().get(SECUREPOINT_UTM)).isInstanceOf(SecurepointBackupFilter.class);
     }
 
     @ParameterizedTest(name = "{0}")

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -58,8 +59,9 @@ class BackupFilterRegistriesTest {
 
     @Test
     void otherTypesGiveTheBackupBackUnchanged() throws IOException {
-        Set<String> vendorFilters = vendorRows().map(row -> (String) row.get()[0]).collect(Collectors.toSet());
-        String backup = vendorRows().map(row -> (String) row.get()[2]).collect(Collectors.joining());
+        List<Object[]> rows = vendorRows().map(Arguments::get).toList();
+        Set<String> vendorFilters = rows.stream().map(row -> (String) row[0]).collect(Collectors.toSet());
+        String backup = rows.stream().map(row -> (String) row[2]).collect(Collectors.joining());
         TextBackupFilterRegistry textRegistry = registry.getTextBackupFilterRegistry();
         Set<String> passThroughFilters = new HashSet<>();
 

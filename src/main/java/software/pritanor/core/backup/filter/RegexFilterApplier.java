@@ -22,12 +22,18 @@ public final class RegexFilterApplier {
     }
 
     /**
-     * The regex is compiled on every call, and filteredTextRepresentation also serves as a
-     * replaceAll replacement, so '$' and '\' in it are special.
+     * The regex is compiled on every call.
      */
     public static String apply(@NonNull String backupString, @NonNull String filterRegex, @NonNull String filteredTextRepresentation) {
-        Pattern pattern = Pattern.compile(filterRegex);
-        Matcher m = pattern.matcher(backupString);
+        return apply(backupString, Pattern.compile(filterRegex), filteredTextRepresentation);
+    }
+
+    /**
+     * The pattern keeps its flags; filteredTextRepresentation also serves as a replaceAll
+     * replacement, so '$' and '\' in it are special.
+     */
+    public static String apply(@NonNull String backupString, @NonNull Pattern filterRegex, @NonNull String filteredTextRepresentation) {
+        Matcher m = filterRegex.matcher(backupString);
 
         // groupCount reflects the pattern, not a match, so this branch is chosen before any find.
         if (m.groupCount() != 0) {
@@ -82,7 +88,7 @@ public final class RegexFilterApplier {
      * @param replaceText - text representation of filtered groups
      * @return int - the end index of the match, used as lastIndex for the further filtering.
      */
-    private static int regexGroupFiltering(@NonNull StringBuilder newBackup, @NonNull MatchResult matchResult, @NonNull String filterRegex, @NonNull String replaceText) {
+    private static int regexGroupFiltering(@NonNull StringBuilder newBackup, @NonNull MatchResult matchResult, @NonNull Pattern filterRegex, @NonNull String replaceText) {
         // Group indices are relative to the match text, so copying starts at 0 and the absolute
         // match end is returned to the caller.
         Set<RegexGroupDefinition> parentGroups = getAllParentGroups(matchResult, filterRegex);
@@ -107,7 +113,7 @@ public final class RegexFilterApplier {
      * @param matchResult - match result from regex matching
      * @param filterRegex - regex used for filtering
      */
-    private static Set<RegexGroupDefinition> getAllParentGroups(@NonNull MatchResult matchResult, @NonNull String filterRegex) {
+    private static Set<RegexGroupDefinition> getAllParentGroups(@NonNull MatchResult matchResult, @NonNull Pattern filterRegex) {
         // Keeps only outermost groups by dropping any range an earlier one encloses. Groups are
         // added in group-number order, so an outer group always precedes the groups inside it.
         Set<RegexGroupDefinition> result = new LinkedHashSet<RegexGroupDefinition>() {
@@ -127,8 +133,7 @@ public final class RegexFilterApplier {
 
         // Re-matching the matched text alone makes the indices relative to it; the first find
         // there is taken as the same match.
-        Pattern pattern = Pattern.compile(filterRegex);
-        Matcher matcher = pattern.matcher(matchResult.group());
+        Matcher matcher = filterRegex.matcher(matchResult.group());
         matcher.find();
         matchResult = matcher.toMatchResult();
 
@@ -143,8 +148,8 @@ public final class RegexFilterApplier {
         return result;
     }
 
-    private static String wholeRegexMatchFiltering(@NonNull String backupString, @NonNull String filter, @NonNull String replaceText) {
-        return backupString.replaceAll(filter, replaceText);
+    private static String wholeRegexMatchFiltering(@NonNull String backupString, @NonNull Pattern filter, @NonNull String replaceText) {
+        return filter.matcher(backupString).replaceAll(replaceText);
     }
 
     @EqualsAndHashCode

@@ -37,7 +37,7 @@ class RegexFilterApplierTest {
     void refusesNullArguments() {
         assertThatNullPointerException().isThrownBy(() -> RegexFilterApplier.apply(null, "a", MARKER))
                 .withMessageContaining("backupString");
-        assertThatNullPointerException().isThrownBy(() -> RegexFilterApplier.apply("a", null, MARKER))
+        assertThatNullPointerException().isThrownBy(() -> RegexFilterApplier.apply("a", (String) null, MARKER))
                 .withMessageContaining("filterRegex");
     }
 }

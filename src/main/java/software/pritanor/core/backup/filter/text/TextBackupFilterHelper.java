@@ -32,7 +32,7 @@ public final class TextBackupFilterHelper {
     }
 
     public TextBackupFilterHelper filterWholeBackup(Pattern filter) {
-        backup = RegexFilterApplier.apply(backup, filter.pattern(), FILTERED_CONTENT_REPRESENTATION);
+        backup = RegexFilterApplier.apply(backup, filter, FILTERED_CONTENT_REPRESENTATION);
         return this;
     }
 
@@ -55,7 +55,7 @@ public final class TextBackupFilterHelper {
     public TextBackupFilterHelper filterLeadLines(Pattern filter, int lineCount) {
         String lead = backup.substring(0, getLeadingLinesIndex(lineCount));
         String trail = backup.substring(lead.length());
-        lead = RegexFilterApplier.apply(lead, filter.pattern(), FILTERED_CONTENT_REPRESENTATION);
+        lead = RegexFilterApplier.apply(lead, filter, FILTERED_CONTENT_REPRESENTATION);
         backup = lead + trail;
         return this;
     }
@@ -63,7 +63,7 @@ public final class TextBackupFilterHelper {
     public TextBackupFilterHelper filterTrailLines(Pattern filter, int lineCount) {
         String trail = backup.substring(getTrailingLinesIndex(lineCount));
         String lead = backup.substring(0, backup.length() - trail.length());
-        trail = RegexFilterApplier.apply(trail, filter.pattern(), FILTERED_CONTENT_REPRESENTATION);
+        trail = RegexFilterApplier.apply(trail, filter, FILTERED_CONTENT_REPRESENTATION);
         backup = lead + trail;
         return this;
     }

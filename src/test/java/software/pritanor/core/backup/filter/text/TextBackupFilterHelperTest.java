@@ -28,6 +28,19 @@ class TextBackupFilterHelperTest {
     }
 
     @Test
+    void patternsKeepTheirFlags() {
+        Pattern lineStart = Pattern.compile("^time (\\d+)", Pattern.MULTILINE);
+        Pattern anyCase = Pattern.compile("uptime \\d+", Pattern.CASE_INSENSITIVE);
+
+        assertThat(new TextBackupFilterHelper("a\ntime 5\n").filterWholeBackup(lineStart).getResult())
+                .isEqualTo("a\ntime <-filtered->\n");
+        assertThat(new TextBackupFilterHelper("a\nUptime 5\nb\n").filterLeadLines(anyCase, 2).getResult())
+                .isEqualTo("a\n<-filtered->\nb\n");
+        assertThat(new TextBackupFilterHelper("a\ntime 5\n").filterTrailLines(lineStart, 1).getResult())
+                .isEqualTo("a\ntime <-filtered->\n");
+    }
+
+    @Test
     void filterLeadLinesSearchesOnlyTheFirstLines() {
         String backup = "secret a\nsecret b\nsecret c\n";
 

@@ -44,7 +44,7 @@ public final class CiscoNxosBackupFilter implements TextBackupFilter {
         return new TextBackupFilterHelper(original)
             .filterLeadLines(FILTER_REGEX_1, 10)
             .filterWholeBackup(FILTER_REGEX_2)
-            .filterLeadLines(FILTER_REGEX_3, 10)
+            .filterWholeBackup(FILTER_REGEX_3)
             .getResult();
     }
 }

@@ -36,8 +36,8 @@ class TextBackupFilterHelperTest {
                 .isEqualTo("a\ntime <-filtered->\n");
         assertThat(new TextBackupFilterHelper("a\nUptime 5\nb\n").filterLeadLines(anyCase, 2).getResult())
                 .isEqualTo("a\n<-filtered->\nb\n");
-        assertThat(new TextBackupFilterHelper("a\ntime 5\n").filterTrailLines(lineStart, 1).getResult())
-                .isEqualTo("a\ntime <-filtered->\n");
+        assertThat(new TextBackupFilterHelper("x\na\ntime 5\n").filterTrailLines(lineStart, 2).getResult())
+                .isEqualTo("x\na\ntime <-filtered->\n");
     }
 
     @Test
